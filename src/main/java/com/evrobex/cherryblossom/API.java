@@ -79,7 +79,7 @@ public class API {
 
 	private static SettingsManager settings;
 
-	public static SettingsManager getSettings(Context context) {
+	public static synchronized SettingsManager getSettings(Context context) {
 		// Built once per process and cached; later calls ignore the context they pass.
 		if(API.settings == null) {
 			try {

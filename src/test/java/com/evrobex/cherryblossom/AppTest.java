@@ -71,8 +71,15 @@ public class AppTest {
 		PackageInfo pro = new PackageInfo();
 		pro.packageName = context.getString(R.string.ProVersionPackage);
 		shadowOf(context.getPackageManager()).installPackage(pro);
-		cached.set(null, null);
-		assertEquals(EWorkType.PRO, API.getSettings(context).getWorkType());
+		for (int i = 0; i < 20; i++) {
+			cached.set(null, null);
+			Object[] other = new Object[1];
+			Thread thread = new Thread(() -> other[0] = API.getSettings(context));
+			thread.start();
+			assertEquals(EWorkType.PRO, API.getSettings(context).getWorkType());
+			thread.join();
+			assertEquals(API.getSettings(context), other[0]);
+		}
 		cached.set(null, null);
 	}
 
