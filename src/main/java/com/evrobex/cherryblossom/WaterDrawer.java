@@ -73,7 +73,7 @@ public class WaterDrawer implements IDrawer {
 	}
 
 	public void init(Context context, OGEContext oGLContext, Parameters params) {
-	};
+	}
 
 
 	@Override
@@ -102,7 +102,7 @@ public class WaterDrawer implements IDrawer {
 		GLES20.glUniform1i(mTextureHandle, 0);
 		
 		// Seconds, wrapping every 50 seconds
-		final float lifeTime = (int)(obj.getLifeTime()%50000)/1000f;
+		final float lifeTime = (obj.getLifeTime()%50000)/1000f;
 
 		// Example: a lifetime of 123456 ms gives 23.456. Wrapping keeps the float small so its
 		// precision holds.
@@ -114,5 +114,5 @@ public class WaterDrawer implements IDrawer {
 		// Disabled so later drawers do not read these arrays.
 		GLES20.glDisableVertexAttribArray(mAPosition);
 		GLES20.glDisableVertexAttribArray(mATextureCoords);
-	};
+	}
 }
