@@ -8,10 +8,6 @@ import com.amaxsoftware.lwpsengine.WallpaperRenderer;
  *
  */
 public class Wallpaper extends OGEWallpaper {
-	public Wallpaper(){
-		super();
-	}
-
 	@Override
 	public WallpaperRenderer getNewRenderer(OGEWallpaper service) {
 		// The service serves both as the Android context and as the owning wallpaper.
