@@ -24,7 +24,7 @@ public class WaterDrawer implements IDrawer {
 
 	private int mTextureHandle;
 	
-	private int mLifeTime;
+	private int mLifeTimeHandle;
 
 	/**
 	 * Fixed attribute slots. They rely on makeProgram binding the names in the order passed:
@@ -69,7 +69,7 @@ public class WaterDrawer implements IDrawer {
 
 		mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
 		mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-		mLifeTime = GLES20.glGetUniformLocation(mProgram, "lifeTime");
+		mLifeTimeHandle = GLES20.glGetUniformLocation(mProgram, "lifeTime");
 	}
 
 	public void init(Context context, OGEContext oGLContext, Parameters params) {
@@ -106,7 +106,7 @@ public class WaterDrawer implements IDrawer {
 
 		// Example: a lifetime of 123456 ms gives 23.456. Wrapping keeps the float small so its
 		// precision holds.
-		GLES20.glUniform1f(mLifeTime, lifeTime);
+		GLES20.glUniform1f(mLifeTimeHandle, lifeTime);
 
 		// Draw the triangles
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, m.getTrianglesCount() * 3);
